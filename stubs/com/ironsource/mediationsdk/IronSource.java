@@ -11,7 +11,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 public class IronSource {
-    public enum AD_UNIT { INTERSTITIAL, BANNER }
+    public enum AD_UNIT { INTERSTITIAL }
 
     /** Whether loads succeed; false unless a test sets it. */
     public static boolean fill;
