@@ -26,7 +26,7 @@ public class adv extends AppCompatActivity {
     }
 
     void goOn() {
-        startActivity(new Intent(adv.this,SecondMain.class));
+        startActivity(new Intent(this,SecondMain.class));
         finish();
     }
 }

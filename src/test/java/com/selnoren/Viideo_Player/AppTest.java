@@ -63,6 +63,10 @@ public class AppTest {
         activity.findViewById(id).performClick();
     }
 
+    private static void assertSplashWaits50Seconds() {
+        assertEquals(50000, shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() - SystemClock.uptimeMillis());
+    }
+
     /** The README's start command: Android's launcher intent starts the splash. */
     @Test
     public void launch() throws Exception {
@@ -75,7 +79,7 @@ public class AppTest {
         assertEquals(View.VISIBLE, spinner.getVisibility());
         assertTrue((Boolean) ReflectionHelpers.getField(spinner, "started"));
         assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
-        assertEquals(50000, shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() - SystemClock.uptimeMillis());
+        assertSplashWaits50Seconds();
     }
 
     @Test
@@ -84,7 +88,7 @@ public class AppTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).create().get();
         assertEquals(View.GONE, splash.findViewById(R.id.rotateloading).getVisibility());
-        assertEquals(50000, shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() - SystemClock.uptimeMillis());
+        assertSplashWaits50Seconds();
     }
 
     @Test
