@@ -19,6 +19,9 @@ public class AdView extends View implements Ad {
         AudienceNetworkAds.answer(this, config.listener, () -> { });
     }
 
+    public void destroy() {
+    }
+
     public AdViewLoadConfigBuilder buildLoadAdConfig() {
         return new AdViewLoadConfigBuilder();
     }

@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Splash screen. It requests a Facebook interstitial at once and falls back to an IronSource
- * interstitial if that load errors. If no Facebook ad has loaded after 50 seconds, it moves on to
+ * interstitial if that load errors. If no ad has loaded after 50 seconds, it moves on to
  * SecondMain.
  */
 public class MainActivity extends AppCompatActivity {
@@ -35,8 +35,8 @@ public class MainActivity extends AppCompatActivity {
     private RotateLoading rotateLoading;
     private Handler handler;
     /**
-     * Only the Facebook onAdLoaded sets this. SplashThread reads it and skips its own navigation
-     * once it is true. IronSource ads never set it.
+     * The Facebook onAdLoaded and the IronSource onInterstitialAdReady set this before their ad
+     * shows. SplashThread reads it and skips its own navigation once it is true.
      */
     private Boolean isAdsLoad = false;
     private SplashThread splashThread;
@@ -170,6 +170,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Readiness is checked again before showing, and nothing is shown if it is false.
                 if (IronSource.isInterstitialReady()) {
+                    isAdsLoad = true;
                     IronSource.showInterstitial();
                 }
             }
@@ -264,6 +265,7 @@ public class MainActivity extends AppCompatActivity {
         if (facebookInterstitialAd != null) {
             facebookInterstitialAd.destroy();
         }
+        IronSource.setInterstitialListener(null);
 
     }
 
@@ -292,6 +294,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 activity.isFinishing();
                 activity.startActivity(new Intent(activity, SecondMain.class));
+                activity.finish();
             }
         }
     }

@@ -44,9 +44,11 @@ public class MainEnter extends AppCompatActivity {
     private InterstitialAd InterstitialAd;
     /**
      * Shown in onCreate and not cancelable. Only the interstitial listener dismisses it, either
-     * when an ad has loaded or on a load error.
+     * when an ad has loaded or on a load error, and onDestroy when the screen goes.
      */
     ProgressDialog progressDialog;
+    private Firebase reference;
+    private ValueEventListener valueListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -275,14 +277,14 @@ public class MainEnter extends AppCompatActivity {
     }
 
     /**
-     * addValueEventListener keeps listening for the life of the app, so every later change at url
+     * addValueEventListener keeps listening until onDestroy removes it, so every later change at url
      * rewrites rasprt's text, not just the first read. The value is also kept in adUnit.
      */
     public void controladsid(String url) {
         // Show the text stored at the given Firebase location on the rasprt button
         Firebase.setAndroidContext(this);
-        Firebase reference = new Firebase(url);
-        reference.addValueEventListener(new ValueEventListener() {
+        reference = new Firebase(url);
+        valueListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 adUnit=dataSnapshot.getValue(String.class);
@@ -310,8 +312,7 @@ public class MainEnter extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // If isAdLoaded is false here, the dialog stays up, and no other path dismisses
-                // it.
+                // If isAdLoaded is false here, the dialog stays up until the screen is destroyed.
                 if (InterstitialAd.isAdLoaded()) {
                     progressDialog.dismiss();
                 }
@@ -342,5 +343,15 @@ public class MainEnter extends AppCompatActivity {
         });
         // load the ad
         InterstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The dialog, the ads and the Firebase listener go with this screen
+        progressDialog.dismiss();
+        adView.destroy();
+        InterstitialAd.destroy();
+        reference.removeEventListener(valueListener);
     }
 }

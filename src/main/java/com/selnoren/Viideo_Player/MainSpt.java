@@ -29,7 +29,8 @@ public class MainSpt extends AppCompatActivity {
     AdView adView;
     String adUnit;
     /**
-     * Not cancelable, and only the interstitial listener in loadFacebookAds dismisses it.
+     * Not cancelable, and only the interstitial listener in loadFacebookAds or onDestroy dismisses
+     * it.
      */
     ProgressDialog progressDialog;
     private InterstitialAd InterstitialAd;
@@ -145,8 +146,8 @@ public class MainSpt extends AppCompatActivity {
 
 
     /**
-     * Loaded once from onCreate. Its callbacks are the only place the progress dialog is
-     * dismissed.
+     * Loaded once from onCreate. Its callbacks dismiss the progress dialog; otherwise only onDestroy
+     * does.
      */
     private void loadFacebookAds() {
         InterstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
@@ -193,5 +194,14 @@ public class MainSpt extends AppCompatActivity {
         });
         // load the ad
         InterstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The dialog and the ads go with this screen
+        progressDialog.dismiss();
+        adView.destroy();
+        InterstitialAd.destroy();
     }
 }

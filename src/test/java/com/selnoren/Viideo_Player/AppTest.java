@@ -124,6 +124,7 @@ public class AppTest {
         new MainActivity.SplashThread(splash).run();
         assertOpens(splash, SecondMain.class);
         assertEquals(View.GONE, splash.findViewById(R.id.rotateloading).getVisibility());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
