@@ -41,7 +41,7 @@ public class MainEnter extends AppCompatActivity {
     Button lemarhdurl,tolotv,rasprt,shamshadtv,khurshid,tolonews,hvd,startlive;
     private RequestQueue mQueue;
     String adUnit;
-    private InterstitialAd InterstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Shown in onCreate and not cancelable. Only the interstitial listener dismisses it, either
      * when an ad has loaded or on a load error, and onDestroy when the screen goes.
@@ -133,8 +133,8 @@ public class MainEnter extends AppCompatActivity {
                 // after the ad has been shown later clicks only navigate.
                 Intent intent=new Intent(MainEnter.this,a1.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -144,8 +144,8 @@ public class MainEnter extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainEnter.this,a16.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -155,8 +155,8 @@ public class MainEnter extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainEnter.this,a14.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -166,8 +166,8 @@ public class MainEnter extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainEnter.this,a15.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -177,8 +177,8 @@ public class MainEnter extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainEnter.this,a6.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -188,8 +188,8 @@ public class MainEnter extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainEnter.this,a4.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -199,8 +199,8 @@ public class MainEnter extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainEnter.this,a9.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -210,8 +210,8 @@ public class MainEnter extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainEnter.this,d1.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -299,8 +299,8 @@ public class MainEnter extends AppCompatActivity {
     }
 
     private void loadFacebookAds() {
-        InterstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        InterstitialAd.setAdListener(new InterstitialAdListener() {
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // On a load error the dialog is dismissed and sn2 is opened without finishing this
@@ -313,7 +313,7 @@ public class MainEnter extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 // If isAdLoaded is false here, the dialog stays up until the screen is destroyed.
-                if (InterstitialAd.isAdLoaded()) {
+                if (interstitialAd.isAdLoaded()) {
                     progressDialog.dismiss();
                 }
 
@@ -342,7 +342,7 @@ public class MainEnter extends AppCompatActivity {
 
         });
         // load the ad
-        InterstitialAd.loadAd();
+        interstitialAd.loadAd();
     }
 
     @Override
@@ -351,7 +351,7 @@ public class MainEnter extends AppCompatActivity {
         // The dialog, the ads and the Firebase listener go with this screen
         progressDialog.dismiss();
         adView.destroy();
-        InterstitialAd.destroy();
+        interstitialAd.destroy();
         reference.removeEventListener(valueListener);
     }
 }

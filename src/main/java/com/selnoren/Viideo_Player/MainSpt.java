@@ -33,7 +33,7 @@ public class MainSpt extends AppCompatActivity {
      * it.
      */
     ProgressDialog progressDialog;
-    private InterstitialAd InterstitialAd;
+    private InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,8 +95,8 @@ public class MainSpt extends AppCompatActivity {
                 // Nothing reloads the ad, so only the first click after loading shows it.
                 Intent intent=new Intent(MainSpt.this,aT1.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -105,8 +105,8 @@ public class MainSpt extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainSpt.this,aT2.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -115,8 +115,8 @@ public class MainSpt extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainSpt.this,a12.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -125,8 +125,8 @@ public class MainSpt extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainSpt.this,a10.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -135,8 +135,8 @@ public class MainSpt extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(MainSpt.this,a13.class);
                 startActivity(intent);
-                if(InterstitialAd.isAdLoaded()){
-                    InterstitialAd.show();
+                if(interstitialAd.isAdLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
@@ -150,8 +150,8 @@ public class MainSpt extends AppCompatActivity {
      * does.
      */
     private void loadFacebookAds() {
-        InterstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        InterstitialAd.setAdListener(new InterstitialAdListener() {
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // On a load error the dialog is dismissed and sn2 is opened. This activity stays
@@ -164,7 +164,7 @@ public class MainSpt extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 // If isAdLoaded is false at this point, the dialog is left showing.
-                if (InterstitialAd.isAdLoaded()) {
+                if (interstitialAd.isAdLoaded()) {
                     progressDialog.dismiss();
                 }
 
@@ -193,7 +193,7 @@ public class MainSpt extends AppCompatActivity {
 
         });
         // load the ad
-        InterstitialAd.loadAd();
+        interstitialAd.loadAd();
     }
 
     @Override
@@ -202,6 +202,6 @@ public class MainSpt extends AppCompatActivity {
         // The dialog and the ads go with this screen
         progressDialog.dismiss();
         adView.destroy();
-        InterstitialAd.destroy();
+        interstitialAd.destroy();
     }
 }

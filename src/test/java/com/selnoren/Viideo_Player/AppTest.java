@@ -137,7 +137,7 @@ public class AppTest {
     }
 
     private static void assertButtonsOpen(Activity menu, int[] buttons, Class<?>[] screens) {
-        InterstitialAd ad = ReflectionHelpers.getField(menu, "InterstitialAd");
+        InterstitialAd ad = ReflectionHelpers.getField(menu, "interstitialAd");
         assertTrue(ad.isAdLoaded());
         for (int i = 0; i < buttons.length; i++) {
             click(menu, buttons[i]);
