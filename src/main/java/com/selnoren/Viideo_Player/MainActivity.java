@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
         OneSignal.setAppId(ONESIGNAL_APP_ID);
 
 
-        rotateLoading = (RotateLoading) findViewById(R.id.rotateloading);
+        rotateLoading = findViewById(R.id.rotateloading);
         // Both branches schedule the same 50000 ms (50 s) fallback; online the spinner is started,
         // offline it is hidden. The Facebook load was already requested in both cases.
         if (isNetworkConnected(MainActivity.this)) {

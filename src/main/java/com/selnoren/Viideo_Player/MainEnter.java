@@ -68,7 +68,7 @@ public class MainEnter extends AppCompatActivity {
         // Instantiate an AdView view
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, "YOUR_MAIN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The Facebook banner goes into banner_container. On a banner error, IRbaner adds an
         // IronSource banner to the same container.
         adContainer.addView(adView);
@@ -225,7 +225,7 @@ public class MainEnter extends AppCompatActivity {
     private void IRbaner() {
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY");
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         IronSourceBannerLayout bannerLayout = IronSource.createBanner(this, ISBannerSize.SMART);
         adContainer.addView(bannerLayout);
 

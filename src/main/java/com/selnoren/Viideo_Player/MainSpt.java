@@ -50,7 +50,7 @@ public class MainSpt extends AppCompatActivity {
         // Instantiate an AdView view
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, "YOUR_SPORTS_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();
