@@ -97,7 +97,6 @@ public class MainEnter extends AppCompatActivity {
             }
         };
         // Request an ad
-        AdView adView = this.adView;
         // This request is the one that carries the listener, so its onError triggers the
         // IronSource banner fallback.
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());

@@ -79,7 +79,6 @@ public class MainSpt extends AppCompatActivity {
             }
         };
         // Request an ad
-        AdView adView = this.adView;
         // This request carries the listener, so its callbacks are the ones that fire.
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
 
